@@ -1,0 +1,86 @@
+package tech.solviren;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+/**
+ * Shows the bundled asset to2.txt under a banner ad and shows an interstitial once it has loaded;
+ * goup moves on to Ma3Activity.
+ */
+public class Ma2Activity extends AppCompatActivity {
+    InputStream is;
+    BufferedReader reader;
+    StringBuilder sb;
+    String result;
+    TextView Text ;
+    private InterstitialAd im;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ma2);
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        im = new InterstitialAd(this);
+        im.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
+        AdRequest AdRequest1= new AdRequest.Builder().build();
+        im.loadAd(AdRequest1);
+
+        // The interstitial is shown as soon as loading finishes, with no user action.
+        im.setAdListener(new AdListener() {
+            public void onAdLoaded()
+            {
+                if(im.isLoaded())
+                {im.show();}
+            }
+        });
+        try {
+            result = "";
+            sb = new StringBuilder();
+            is = getAssets().open("to2.txt");
+            reader = new BufferedReader(new InputStreamReader(is, "UTF8"));
+            if (is != null) {
+                while ((result = reader.readLine()) != null) {
+
+                    // readLine drops line terminators, so each line gets a "\n" back; an empty
+                    // asset leaves the view blank.
+                    sb.append(result + "\n");
+                }
+
+            }
+            Text = (TextView) findViewById(R.id.textView);
+            Text.setText(sb);
+
+            is.close();
+        }
+
+        catch (IOException e) {
+
+        }
+    }
+
+
+    /**
+     * Takes a View so it can serve as a click handler.
+     */
+    public void goup(View view) {
+        Intent i = new Intent(Ma2Activity.this, Ma3Activity.class);
+        startActivity(i);
+
+    }
+}

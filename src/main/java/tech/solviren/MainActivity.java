@@ -1,0 +1,74 @@
+package tech.solviren;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Entry screen that shows the device model and an interstitial, then opens MaActivity after a
+ * fixed delay.
+ */
+public class MainActivity extends AppCompatActivity {
+
+
+    private InterstitialAd im;
+
+    TextView tv;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        TextView tv= (TextView) findViewById(R.id.tv2);
+        // Build.MODEL is the device model name the system reports.
+        String str= Build.MODEL;
+        tv.setText(str);
+
+
+        im = new InterstitialAd(this);
+        im.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
+        AdRequest AdRequest1= new AdRequest.Builder().build();
+        im.loadAd(AdRequest1);
+
+        im.setAdListener(new AdListener() {
+            public void onAdLoaded()
+            {
+                if(im.isLoaded())
+                {im.show();}
+            }
+        });
+
+
+        // If the sleep is interrupted, the exception is swallowed and MaActivity is never opened.
+        Thread background = new Thread() {
+            public void run() {
+
+                try {
+                    // Thread will sleep for 16 seconds
+                    sleep(16*1000);
+
+                    // After 16 seconds redirect to another intent
+                    Intent i=new Intent(getBaseContext(),MaActivity.class);
+                    startActivity(i);
+
+                } catch (Exception e) {
+
+                }
+            }
+        };
+
+        // start thread
+        background.start();
+    }
+
+
+
+    }
