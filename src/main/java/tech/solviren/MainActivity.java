@@ -21,6 +21,7 @@ public class MainActivity extends AppCompatActivity {
 
     TextView tv;
 
+    private Thread background;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,7 +49,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         // If the sleep is interrupted, the exception is swallowed and MaActivity is never opened.
-        Thread background = new Thread() {
+        background = new Thread() {
             public void run() {
 
                 try {
@@ -67,6 +68,12 @@ public class MainActivity extends AppCompatActivity {
 
         // start thread
         background.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        background.interrupt();
+        super.onDestroy();
     }
 
 

@@ -42,6 +42,7 @@ public class ScreensTest {
         Activity splash = open(MainActivity.class);
         assertEquals(Build.MODEL, text(splash, R.id.tv2));
         assertInterstitialShown("ca-app-pub-0000000000000000/1111111111");
+        Activity left = Robolectric.buildActivity(MainActivity.class).setup().destroy().get();
         Intent next = null;
         for (int i = 0; i < 200 && next == null; i++) {
             Thread.sleep(100);
@@ -49,6 +50,8 @@ public class ScreensTest {
         }
         assertNotNull("MaActivity not opened", next);
         assertEquals(MaActivity.class.getName(), next.getComponent().getClassName());
+        Thread.sleep(2000);
+        assertEquals(null, shadowOf(left).getNextStartedActivity());
         System.out.println("Splash showed " + Build.MODEL + ", then opened " + next.getComponent().getClassName());
     }
 
