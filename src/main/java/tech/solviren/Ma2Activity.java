@@ -32,14 +32,12 @@ public class Ma2Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ma2);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        AdView mAdView = findViewById(R.id.adView);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         im = new InterstitialAd(this);
         im.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
-        AdRequest AdRequest1= new AdRequest.Builder().build();
-        im.loadAd(AdRequest1);
+        im.loadAd(new AdRequest.Builder().build());
 
         // The interstitial is shown as soon as loading finishes, with no user action.
         im.setAdListener(new AdListener() {
@@ -63,7 +61,7 @@ public class Ma2Activity extends AppCompatActivity {
                 }
 
             }
-            Text = (TextView) findViewById(R.id.textView);
+            Text = findViewById(R.id.textView);
             Text.setText(sb);
 
             is.close();

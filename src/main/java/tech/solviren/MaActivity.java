@@ -33,14 +33,12 @@ public class MaActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ma);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        AdView mAdView = findViewById(R.id.adView);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         im = new InterstitialAd(this);
         im.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
-        AdRequest AdRequest1= new AdRequest.Builder().build();
-        im.loadAd(AdRequest1);
+        im.loadAd(new AdRequest.Builder().build());
 
         // The interstitial is shown as soon as loading finishes, with no user action.
         im.setAdListener(new AdListener() {
@@ -65,7 +63,7 @@ public class MaActivity extends AppCompatActivity {
                 }
 
             }
-            Text = (TextView) findViewById(R.id.textView);
+            Text = findViewById(R.id.textView);
             Text.setText(sb);
 
             is.close();

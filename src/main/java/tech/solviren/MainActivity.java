@@ -28,16 +28,14 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        TextView tv= (TextView) findViewById(R.id.tv2);
+        TextView tv= findViewById(R.id.tv2);
         // Build.MODEL is the device model name the system reports.
-        String str= Build.MODEL;
-        tv.setText(str);
+        tv.setText(Build.MODEL);
 
 
         im = new InterstitialAd(this);
         im.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
-        AdRequest AdRequest1= new AdRequest.Builder().build();
-        im.loadAd(AdRequest1);
+        im.loadAd(new AdRequest.Builder().build());
 
         im.setAdListener(new AdListener() {
             public void onAdLoaded()
