@@ -25,8 +25,8 @@ public class Ma2Activity extends AppCompatActivity {
     BufferedReader reader;
     StringBuilder sb;
     String result;
-    TextView Text ;
-    private InterstitialAd im;
+    TextView textView ;
+    private InterstitialAd interstitial;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,16 +35,16 @@ public class Ma2Activity extends AppCompatActivity {
         AdView mAdView = findViewById(R.id.adView);
         mAdView.loadAd(new AdRequest.Builder().build());
 
-        im = new InterstitialAd(this);
-        im.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
-        im.loadAd(new AdRequest.Builder().build());
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
+        interstitial.loadAd(new AdRequest.Builder().build());
 
         // The interstitial is shown as soon as loading finishes, with no user action.
-        im.setAdListener(new AdListener() {
+        interstitial.setAdListener(new AdListener() {
             public void onAdLoaded()
             {
-                if(im.isLoaded())
-                {im.show();}
+                if(interstitial.isLoaded())
+                {interstitial.show();}
             }
         });
         try {
@@ -61,8 +61,8 @@ public class Ma2Activity extends AppCompatActivity {
                 }
 
             }
-            Text = findViewById(R.id.textView);
-            Text.setText(sb);
+            textView = findViewById(R.id.textView);
+            textView.setText(sb);
 
             is.close();
         }

@@ -26,8 +26,8 @@ public class MaActivity extends AppCompatActivity {
     BufferedReader reader;
     StringBuilder sb;
     String result;
-    TextView Text ;
-    private InterstitialAd im;
+    TextView textView ;
+    private InterstitialAd interstitial;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,16 +36,16 @@ public class MaActivity extends AppCompatActivity {
         AdView mAdView = findViewById(R.id.adView);
         mAdView.loadAd(new AdRequest.Builder().build());
 
-        im = new InterstitialAd(this);
-        im.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
-        im.loadAd(new AdRequest.Builder().build());
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
+        interstitial.loadAd(new AdRequest.Builder().build());
 
         // The interstitial is shown as soon as loading finishes, with no user action.
-        im.setAdListener(new AdListener() {
+        interstitial.setAdListener(new AdListener() {
             public void onAdLoaded()
             {
-                if(im.isLoaded())
-                {im.show();}
+                if(interstitial.isLoaded())
+                {interstitial.show();}
             }
         });
 
@@ -63,8 +63,8 @@ public class MaActivity extends AppCompatActivity {
                 }
 
             }
-            Text = findViewById(R.id.textView);
-            Text.setText(sb);
+            textView = findViewById(R.id.textView);
+            textView.setText(sb);
 
             is.close();
         }

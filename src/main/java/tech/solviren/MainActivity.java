@@ -17,7 +17,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class MainActivity extends AppCompatActivity {
 
 
-    private InterstitialAd im;
+    private InterstitialAd interstitial;
 
     TextView tv;
 
@@ -33,15 +33,15 @@ public class MainActivity extends AppCompatActivity {
         tv.setText(Build.MODEL);
 
 
-        im = new InterstitialAd(this);
-        im.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
-        im.loadAd(new AdRequest.Builder().build());
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
+        interstitial.loadAd(new AdRequest.Builder().build());
 
-        im.setAdListener(new AdListener() {
+        interstitial.setAdListener(new AdListener() {
             public void onAdLoaded()
             {
-                if(im.isLoaded())
-                {im.show();}
+                if(interstitial.isLoaded())
+                {interstitial.show();}
             }
         });
 
